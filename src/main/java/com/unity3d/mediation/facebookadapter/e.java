@@ -1,0 +1,41 @@
+package com.unity3d.mediation.facebookadapter;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.iab.omid.library.vungle.d.b;
+
+/**
+ * Load-phase interstitial listener. Only load success and load errors reach the callback, while
+ * display, click and dismiss events belong to the show listener f.
+ */
+public class e implements InterstitialAdListener {
+
+	public final com.unity3d.mediation.mediationadapter.ad.interstitial.c a;
+
+	public e(g interstitialAd, com.unity3d.mediation.mediationadapter.ad.interstitial.c callback) {
+		this.a = callback;
+	}
+
+	@Override
+	public void onInterstitialDisplayed(Ad ad) {}
+
+	@Override
+	public void onInterstitialDismissed(Ad ad) {}
+
+	@Override
+	public void onAdLoaded(Ad ad) {
+		a.a();
+	}
+
+	@Override
+	public void onAdClicked(Ad ad) {}
+
+	@Override
+	public void onLoggingImpression(Ad ad) {}
+
+	@Override
+	public void onError(Ad ad, AdError adError) {
+		a.b(b.i0(adError), b.M(adError));
+	}
+}

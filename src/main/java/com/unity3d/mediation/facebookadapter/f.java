@@ -1,0 +1,54 @@
+package com.unity3d.mediation.facebookadapter;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.iab.omid.library.vungle.d.b;
+
+/**
+ * Show-phase interstitial listener. It forwards display, impression, click and dismiss events to
+ * the mediation callback.
+ */
+public class f implements InterstitialAdListener {
+	public final com.unity3d.mediation.mediationadapter.ad.interstitial.d a;
+
+	public f(g interstitialAd,
+			 com.unity3d.mediation.mediationadapter.ad.interstitial.d callback) {
+		this.a = callback;
+	}
+
+	@Override
+	public void onAdLoaded(Ad ad) {}
+
+	@Override
+	public void onAdClicked(Ad ad) {
+		a.onClicked();
+	}
+
+	@Override
+	public void onLoggingImpression(Ad ad) {
+		a.onImpression();
+	}
+
+	@Override
+	public void onInterstitialDisplayed(Ad ad) {
+		a.onShown();
+	}
+
+	@Override
+	public void onInterstitialDismissed(Ad ad) {
+		a.a();
+	}
+
+	@Override
+	public void onError(Ad ad, AdError adError) {
+		com.unity3d.mediation.mediationadapter.errors.c error;
+		// Error code 1001 becomes AD_NOT_LOADED, and every other code becomes AD_NETWORK_ERROR.
+		if (adError.getErrorCode() == 1001) {
+			error = com.unity3d.mediation.mediationadapter.errors.c.AD_NOT_LOADED;
+		} else {
+			error = com.unity3d.mediation.mediationadapter.errors.c.AD_NETWORK_ERROR;
+		}
+		a.b(error, b.M(adError));
+	}
+}

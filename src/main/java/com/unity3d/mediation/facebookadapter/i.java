@@ -1,0 +1,40 @@
+package com.unity3d.mediation.facebookadapter;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.RewardedVideoAdListener;
+import com.iab.omid.library.vungle.d.b;
+
+/**
+ * Load-phase rewarded listener. Only load success and errors reach the callback, while close,
+ * completion and clicks are handled by j.
+ */
+public class i implements RewardedVideoAdListener {
+	public final com.unity3d.mediation.mediationadapter.ad.rewarded.d a;
+
+	public i(k rewardedAd, com.unity3d.mediation.mediationadapter.ad.rewarded.d callback) {
+		this.a = callback;
+	}
+
+	@Override
+	public void onAdLoaded(Ad ad) {
+		a.a();
+	}
+
+	@Override
+	public void onAdClicked(Ad ad) {}
+
+	@Override
+	public void onLoggingImpression(Ad ad) {}
+
+	@Override
+	public void onRewardedVideoClosed() {}
+
+	@Override
+	public void onRewardedVideoCompleted() {}
+
+	@Override
+	public void onError(Ad ad, AdError adError) {
+		a.b(b.i0(adError), b.M(adError));
+	}
+}

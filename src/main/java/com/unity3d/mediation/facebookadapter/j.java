@@ -1,0 +1,54 @@
+package com.unity3d.mediation.facebookadapter;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.RewardedVideoAdListener;
+import com.iab.omid.library.vungle.d.b;
+
+/**
+ * Show-phase rewarded listener. It forwards clicks, impressions, close and reward to the mediation
+ * callback.
+ */
+public class j implements RewardedVideoAdListener {
+	public final com.unity3d.mediation.mediationadapter.ad.rewarded.e a;
+
+	public j(k rewardedAd, com.unity3d.mediation.mediationadapter.ad.rewarded.e callback) {
+		this.a = callback;
+	}
+
+	@Override
+	public void onAdLoaded(Ad ad) {}
+
+	@Override
+	public void onAdClicked(Ad ad) {
+		a.onClicked();
+	}
+
+	@Override
+	public void onLoggingImpression(Ad ad) {
+		a.onImpression();
+	}
+
+	@Override
+	public void onRewardedVideoClosed() {
+		a.a();
+	}
+
+	@Override
+	public void onRewardedVideoCompleted() {
+		// The reward is reported on video completion, separately from the close event.
+		a.c(new com.unity3d.mediation.facebookadapter.facebook.d());
+	}
+
+	@Override
+	public void onError(Ad ad, AdError adError) {
+		com.unity3d.mediation.mediationadapter.errors.c error;
+		// Error code 1001 becomes AD_NOT_LOADED, and every other code becomes AD_NETWORK_ERROR.
+		if (adError.getErrorCode() == 1001) {
+			error = com.unity3d.mediation.mediationadapter.errors.c.AD_NOT_LOADED;
+		} else {
+			error = com.unity3d.mediation.mediationadapter.errors.c.AD_NETWORK_ERROR;
+		}
+		a.b(error, b.M(adError));
+	}
+}
