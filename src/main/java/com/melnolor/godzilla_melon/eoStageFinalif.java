@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.transition.t;
 
+import com.bumptech.glide.Glide;
 import com.appodeal.ads.native_ad.views.NativeAdViewContentStream;
 import com.gdacciaro.iOSDialog.e;
 import com.gdacciaro.iOSDialog.f;
@@ -45,9 +45,7 @@ public class eoStageFinalif extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.eostagefinalsif);
-        t.K(this,
-                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        com.bumptech.glide.b.b(this).e_3.c(this).i(AdsManager.finalImage).w((ImageView) findViewById(R.id.imgFinal));
+        Glide.with(this).load(AdsManager.finalImage).into((ImageView) findViewById(R.id.imgFinal));
         AdsManager.showNativeAd(this, (NativeAdViewContentStream) findViewById(R.id.adsNative));
         findViewById(R.id.showList).setOnClickListener(new View.OnClickListener() {
 

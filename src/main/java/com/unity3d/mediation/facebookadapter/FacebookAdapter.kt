@@ -11,17 +11,17 @@ import com.unity3d.mediation.mediationadapter.h
 public object FacebookAdapter : h() {
     // Banner factory, created anew on each call
     override fun d(): e? {
-        return FacebookBannerFactory()
+        return com.unity3d.mediation.facebookadapter.d()
     }
 
     // Interstitial factory, created anew on each call
     override fun e(): b? {
-        return FacebookInterstitialFactory()
+        return com.unity3d.mediation.facebookadapter.h()
     }
 
     // Rewarded factory, created anew on each call
     override fun f(): com.unity3d.mediation.mediationadapter.ad.rewarded.c? {
-        return FacebookRewardedFactory()
+        return com.unity3d.mediation.facebookadapter.l()
     }
 
     @JvmField

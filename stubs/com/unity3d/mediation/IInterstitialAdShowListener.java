@@ -1,0 +1,14 @@
+// Stand-in for the mediation SDK (not fetched).
+package com.unity3d.mediation;
+
+import com.unity3d.mediation.errors.ShowError;
+
+public interface IInterstitialAdShowListener {
+    void onInterstitialShowed(InterstitialAd interstitialAd);
+
+    void onInterstitialClicked(InterstitialAd interstitialAd);
+
+    void onInterstitialClosed(InterstitialAd interstitialAd);
+
+    void onInterstitialFailedShow(InterstitialAd interstitialAd, ShowError error, String message);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the mediation SDK (not fetched).
+package com.unity3d.mediation.errors;
+
+public enum ShowError {
+    AD_NOT_LOADED,
+    AD_NETWORK_ERROR
+}

@@ -1,0 +1,10 @@
+// Stand-in for the mediation SDK (not fetched).
+package com.unity3d.mediation.logger;
+
+import java.util.logging.Logger;
+
+public class a {
+    public static void f(String message) {
+        Logger.getLogger("UnityMediation").warning(message);
+    }
+}

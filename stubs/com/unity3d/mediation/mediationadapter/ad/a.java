@@ -1,0 +1,16 @@
+// Stand-in for the mediation SDK (not fetched).
+package com.unity3d.mediation.mediationadapter.ad;
+
+import android.content.Context;
+
+/** An adapter's ad. */
+public interface a {
+    /** Placement id. */
+    String a();
+
+    /** Load. */
+    void b(e callback);
+
+    /** Show. */
+    void c(Context context, f callback);
+}

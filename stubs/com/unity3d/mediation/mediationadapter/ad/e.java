@@ -1,0 +1,10 @@
+// Stand-in for the mediation SDK (not fetched).
+package com.unity3d.mediation.mediationadapter.ad;
+
+/** Load callback. */
+public interface e {
+    /** Loaded. */
+    void a();
+
+    void b(com.unity3d.mediation.mediationadapter.errors.b error, String message);
+}

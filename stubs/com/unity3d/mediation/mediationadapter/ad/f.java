@@ -1,0 +1,16 @@
+// Stand-in for the mediation SDK (not fetched).
+package com.unity3d.mediation.mediationadapter.ad;
+
+/** Show callback. */
+public interface f {
+    void onShown();
+
+    void onClicked();
+
+    void onImpression();
+
+    /** Closed. */
+    void a();
+
+    void b(com.unity3d.mediation.mediationadapter.errors.c error, String message);
+}

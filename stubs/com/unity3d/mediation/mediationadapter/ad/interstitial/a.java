@@ -1,0 +1,5 @@
+// Stand-in for the mediation SDK (not fetched).
+package com.unity3d.mediation.mediationadapter.ad.interstitial;
+
+public interface a extends com.unity3d.mediation.mediationadapter.ad.a {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the mediation SDK (not fetched).
+package com.unity3d.mediation.mediationadapter.ad.rewarded;
+
+import android.content.Context;
+
+import com.unity3d.mediation.mediationadapter.g;
+
+/** Rewarded factory. */
+public interface c {
+    com.unity3d.mediation.mediationadapter.ad.a a(Context context, g configuration);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the mediation SDK (not fetched).
+package com.unity3d.mediation.mediationadapter.ad.rewarded;
+
+public interface e extends com.unity3d.mediation.mediationadapter.ad.f {
+    /** The reward was earned. */
+    void c(Object reward);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the mediation SDK (not fetched).
+package com.unity3d.mediation.mediationadapter.errors;
+
+/** Initialization errors. */
+public enum a {
+    ADAPTER_AD_NETWORK_ERROR
+}

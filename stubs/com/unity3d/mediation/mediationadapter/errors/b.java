@@ -1,0 +1,8 @@
+// Stand-in for the mediation SDK (not fetched).
+package com.unity3d.mediation.mediationadapter.errors;
+
+/** Load errors. */
+public enum b {
+    AD_NO_FILL,
+    AD_NETWORK_ERROR
+}

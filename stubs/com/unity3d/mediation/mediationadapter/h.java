@@ -1,0 +1,17 @@
+// Stand-in for the mediation SDK (not fetched).
+package com.unity3d.mediation.mediationadapter;
+
+/** An ad network adapter as the mediation SDK loads it. */
+public abstract class h {
+    /** SDK version. */
+    public abstract String a();
+
+    /** Adapter version. */
+    public abstract String b();
+
+    public abstract e d();
+
+    public abstract com.unity3d.mediation.mediationadapter.ad.interstitial.b e();
+
+    public abstract com.unity3d.mediation.mediationadapter.ad.rewarded.c f();
+}
