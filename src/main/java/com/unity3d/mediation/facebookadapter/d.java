@@ -53,12 +53,11 @@ public class d implements com.unity3d.mediation.mediationadapter.e {
             };
             ((a) a_4).b(context, initListener, ((a) a_4).a());
         } catch (Throwable e) {
-            // Exceptions are only logged, so the callback gets neither success nor error on this
-            // path.
-            com.unity3d.mediation.logger.a.f(
-                    "Failed to initialize Facebook Audience Network with an exception"
-                            + ": "
-                            + e.getMessage());
+            String message = "Failed to initialize Facebook Audience Network with an exception"
+                    + ": "
+                    + e.getMessage();
+            com.unity3d.mediation.logger.a.f(message);
+            callback.a(com.unity3d.mediation.mediationadapter.errors.a.ADAPTER_AD_NETWORK_ERROR, message);
         }
     }
 
