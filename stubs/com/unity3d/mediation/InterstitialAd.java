@@ -1,4 +1,4 @@
-// Stand-in for the mediation SDK (not fetched).
+// Stand-in for the mediation SDK.
 // It mediates through the one adapter the app bundles, with the ad unit id as its placementId.
 package com.unity3d.mediation;
 

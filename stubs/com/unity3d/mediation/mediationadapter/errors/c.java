@@ -1,4 +1,4 @@
-// Stand-in for the mediation SDK (not fetched).
+// Stand-in for the mediation SDK.
 package com.unity3d.mediation.mediationadapter.errors;
 
 /** Show errors. */
