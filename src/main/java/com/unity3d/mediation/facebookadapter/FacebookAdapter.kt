@@ -9,19 +9,19 @@ import com.unity3d.mediation.mediationadapter.h
  * Single shared instance with no mutable state of its own.
  */
 public object FacebookAdapter : h() {
-    // Banner factory, created anew on each call
+    // Initialization and bidder-token adapter, created anew on each call
     override fun d(): e? {
-        return com.unity3d.mediation.facebookadapter.d()
+        return FacebookInitializationAdapter()
     }
 
     // Interstitial factory, created anew on each call
     override fun e(): b? {
-        return com.unity3d.mediation.facebookadapter.h()
+        return FacebookInterstitialFactory()
     }
 
     // Rewarded factory, created anew on each call
     override fun f(): com.unity3d.mediation.mediationadapter.ad.rewarded.c? {
-        return com.unity3d.mediation.facebookadapter.l()
+        return FacebookRewardedFactory()
     }
 
     @JvmField

@@ -20,8 +20,10 @@ import java.util.function.Function;
 
 /** The adapter's jobs, with the test in the mediation host's place (its recorders are the example's). */
 public class FacebookAdapterTest {
-    private static final Function<g, a> INTERSTITIAL = configuration -> new h().a(null, configuration);
-    private static final Function<g, a> REWARDED = configuration -> new l().a(null, configuration);
+    private static final Function<g, a> INTERSTITIAL =
+            configuration -> new FacebookInterstitialFactory().a(null, configuration);
+    private static final Function<g, a> REWARDED =
+            configuration -> new FacebookRewardedFactory().a(null, configuration);
 
     private static g configuration(String placementId, String adm) {
         Map<String, String> values = new HashMap<>();
@@ -53,7 +55,7 @@ public class FacebookAdapterTest {
         return show.events;
     }
 
-    private static void awaitRefresh(d adapter) throws InterruptedException {
+    private static void awaitRefresh(FacebookInitializationAdapter adapter) throws InterruptedException {
         while (adapter.c.get()) {
             Thread.sleep(5);
         }
@@ -64,9 +66,9 @@ public class FacebookAdapterTest {
         assertEquals("6.11.0", FacebookAdapter.INSTANCE.a());
         assertEquals("1.0.0", FacebookAdapter.INSTANCE.b());
         assertEquals(com.unity3d.mediation.mediationadapter.a.FACEBOOK, FacebookAdapter.INSTANCE.network);
-        assertTrue(FacebookAdapter.INSTANCE.d() instanceof d);
-        assertTrue(FacebookAdapter.INSTANCE.e() instanceof h);
-        assertTrue(FacebookAdapter.INSTANCE.f() instanceof l);
+        assertTrue(FacebookAdapter.INSTANCE.d() instanceof FacebookInitializationAdapter);
+        assertTrue(FacebookAdapter.INSTANCE.e() instanceof FacebookInterstitialFactory);
+        assertTrue(FacebookAdapter.INSTANCE.f() instanceof FacebookRewardedFactory);
     }
 
     @Test
@@ -80,7 +82,7 @@ public class FacebookAdapterTest {
 
     @Test
     public void bidderTokenIsNoTokenUntilOneIsCachedThenTheToken() throws InterruptedException {
-        d adapter = new d();
+        FacebookInitializationAdapter adapter = new FacebookInitializationAdapter();
         LoadEvents tokens = new LoadEvents();
         adapter.c.set(true); // a refresh is running: none other starts
         adapter.b(null, null, tokens);
@@ -120,8 +122,8 @@ public class FacebookAdapterTest {
         AdError other = new AdError(2001, "Internal error");
         assertEquals(b.AD_NETWORK_ERROR, com.iab.omid.library.vungle.d.b.i0(other));
         ShowEvents show = new ShowEvents();
-        new f(null, show).onError(null, other);
-        new j(null, show).onError(null, other);
+        new InterstitialShowListener(null, show).onError(null, other);
+        new RewardedShowListener(null, show).onError(null, other);
         assertEquals(asList("AD_NETWORK_ERROR", "AD_NETWORK_ERROR"), show.events);
     }
 

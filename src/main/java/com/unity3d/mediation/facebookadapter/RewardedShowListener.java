@@ -9,10 +9,10 @@ import com.iab.omid.library.vungle.d.b;
  * Show-phase rewarded listener. It forwards clicks, impressions, close and reward to the mediation
  * callback.
  */
-public class j implements RewardedVideoAdListener {
+public class RewardedShowListener implements RewardedVideoAdListener {
 	public final com.unity3d.mediation.mediationadapter.ad.rewarded.e a;
 
-	public j(k rewardedAd, com.unity3d.mediation.mediationadapter.ad.rewarded.e callback) {
+	public RewardedShowListener(FacebookRewardedAd rewardedAd, com.unity3d.mediation.mediationadapter.ad.rewarded.e callback) {
 		this.a = callback;
 	}
 

@@ -9,10 +9,10 @@ import com.iab.omid.library.vungle.d.b;
  * Show-phase interstitial listener. It forwards display, impression, click and dismiss events to
  * the mediation callback.
  */
-public class f implements InterstitialAdListener {
+public class InterstitialShowListener implements InterstitialAdListener {
 	public final com.unity3d.mediation.mediationadapter.ad.interstitial.d a;
 
-	public f(g interstitialAd,
+	public InterstitialShowListener(FacebookInterstitialAd interstitialAd,
 			 com.unity3d.mediation.mediationadapter.ad.interstitial.d callback) {
 		this.a = callback;
 	}

@@ -7,12 +7,12 @@ import com.iab.omid.library.vungle.d.b;
 
 /**
  * Load-phase rewarded listener. Only load success and errors reach the callback, while close,
- * completion and clicks are handled by j.
+ * completion and clicks are handled by RewardedShowListener.
  */
-public class i implements RewardedVideoAdListener {
+public class RewardedLoadListener implements RewardedVideoAdListener {
 	public final com.unity3d.mediation.mediationadapter.ad.rewarded.d a;
 
-	public i(k rewardedAd, com.unity3d.mediation.mediationadapter.ad.rewarded.d callback) {
+	public RewardedLoadListener(FacebookRewardedAd rewardedAd, com.unity3d.mediation.mediationadapter.ad.rewarded.d callback) {
 		this.a = callback;
 	}
 

@@ -7,13 +7,13 @@ import com.iab.omid.library.vungle.d.b;
 
 /**
  * Load-phase interstitial listener. Only load success and load errors reach the callback, while
- * display, click and dismiss events belong to the show listener f.
+ * display, click and dismiss events belong to InterstitialShowListener.
  */
-public class e implements InterstitialAdListener {
+public class InterstitialLoadListener implements InterstitialAdListener {
 
 	public final com.unity3d.mediation.mediationadapter.ad.interstitial.c a;
 
-	public e(g interstitialAd, com.unity3d.mediation.mediationadapter.ad.interstitial.c callback) {
+	public InterstitialLoadListener(FacebookInterstitialAd interstitialAd, com.unity3d.mediation.mediationadapter.ad.interstitial.c callback) {
 		this.a = callback;
 	}
 

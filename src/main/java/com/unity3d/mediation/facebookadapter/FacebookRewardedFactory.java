@@ -10,11 +10,11 @@ import java.util.Map;
 /**
  * Factory that builds rewarded video wrappers from the adapter configuration map.
  */
-public class l implements com.unity3d.mediation.mediationadapter.ad.rewarded.c {
+public class FacebookRewardedFactory implements com.unity3d.mediation.mediationadapter.ad.rewarded.c {
 
     public final com.unity3d.mediation.facebookadapter.facebook.f a_4;
 
-    public l() {
+    public FacebookRewardedFactory() {
         a_4 = a.a_4;
     }
 
@@ -24,7 +24,8 @@ public class l implements com.unity3d.mediation.mediationadapter.ad.rewarded.c {
             com.unity3d.mediation.mediationadapter.g adapterConfiguration) {
         Map<String, String> adData = adapterConfiguration.a;
 
-        // A missing key yields null. A null adm is treated by k as a load without a bid.
+        // A missing key yields null. A null adm is treated by FacebookRewardedAd as a load without a
+        // bid.
         String placementId = adData.get("placementId");
         String adm = adData.get("adm");
         a sdk = (a) a_4;
@@ -33,7 +34,7 @@ public class l implements com.unity3d.mediation.mediationadapter.ad.rewarded.c {
 
         RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(context, placementId);
 
-        return new k(this, rewardedVideoAd,
+        return new FacebookRewardedAd(this, rewardedVideoAd,
                 sdk,
                 context, adm, placementId);
     }

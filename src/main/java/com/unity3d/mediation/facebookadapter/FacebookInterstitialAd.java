@@ -10,7 +10,7 @@ import com.unity3d.mediation.mediationadapter.ad.interstitial.a;
 /**
  * Interstitial wrapper. e is the placement id returned by a(), and d is optional bid markup.
  */
-public class g implements a {
+public class FacebookInterstitialAd implements a {
 
     public final com.unity3d.mediation.facebookadapter.facebook.f b;
 
@@ -19,7 +19,7 @@ public class g implements a {
     public final InterstitialAd a;
     public final String e;
 
-    public g(h factory, InterstitialAd interstitialAd,
+    public FacebookInterstitialAd(FacebookInterstitialFactory factory, InterstitialAd interstitialAd,
              com.unity3d.mediation.facebookadapter.facebook.f sdk,
              Context context, String adm, String placementId) {
         this.a = interstitialAd;
@@ -34,13 +34,10 @@ public class g implements a {
         com.unity3d.mediation.mediationadapter.ad.interstitial.c interstitialCallback =
                 (com.unity3d.mediation.mediationadapter.ad.interstitial.c) callback;
 
-        e loadListener =
-                new e(this, interstitialCallback);
-
         InterstitialAd.InterstitialAdLoadConfigBuilder builder =
                 a
                         .buildLoadAdConfig()
-                        .withAdListener(loadListener);
+                        .withAdListener(new InterstitialLoadListener(this, interstitialCallback));
 
         // If the SDK is not initialized, init starts with a listener holding the built config. The
         // load below still runs immediately either way.
@@ -71,12 +68,11 @@ public class g implements a {
         com.unity3d.mediation.mediationadapter.ad.interstitial.d interstitialCallback =
                 (com.unity3d.mediation.mediationadapter.ad.interstitial.d) callback;
 
-        f showListener =
-                new f(this, interstitialCallback);
-
         // show() displays the ad loaded earlier, so call it only after the load callback reported
         // success.
-        a.buildLoadAdConfig().withAdListener(showListener).build();
+        a.buildLoadAdConfig()
+                .withAdListener(new InterstitialShowListener(this, interstitialCallback))
+                .build();
         a.show();
     }
 

@@ -11,11 +11,11 @@ import java.util.Map;
 /**
  * Factory that builds interstitial wrappers from the adapter configuration map.
  */
-public class h implements b {
+public class FacebookInterstitialFactory implements b {
 
     public final com.unity3d.mediation.facebookadapter.facebook.f a_4;
 
-    public h() {
+    public FacebookInterstitialFactory() {
         a_4 = a.a_4;
     }
 
@@ -24,7 +24,8 @@ public class h implements b {
             com.unity3d.mediation.mediationadapter.g adapterConfiguration) {
         Map<String, String> adMarkup = adapterConfiguration.a;
 
-        // A missing key yields null. A null adm is treated by g as a load without a bid.
+        // A missing key yields null. A null adm is treated by FacebookInterstitialAd as a load without a
+        // bid.
         String placementId = adMarkup.get("placementId");
         String adm = adMarkup.get("adm");
         a sdk = (a) a_4;
@@ -33,7 +34,7 @@ public class h implements b {
 
         InterstitialAd interstitialAd = new InterstitialAd(context, placementId);
 
-        return new g(this, interstitialAd,
+        return new FacebookInterstitialAd(this, interstitialAd,
                 sdk, context, adm, placementId);
     }
 }

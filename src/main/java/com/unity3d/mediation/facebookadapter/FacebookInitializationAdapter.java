@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Initialization and bidder-token adapter for Facebook Audience Network.
  */
-public class d implements com.unity3d.mediation.mediationadapter.e {
+public class FacebookInitializationAdapter implements com.unity3d.mediation.mediationadapter.e {
     public final com.unity3d.mediation.facebookadapter.facebook.f a_4 = a.a_4;
 
     /**

@@ -10,7 +10,7 @@ import com.unity3d.mediation.mediationadapter.ad.rewarded.b;
 /**
  * Rewarded video wrapper. e is the placement id returned by a(), and d is optional bid markup.
  */
-public class k implements b {
+public class FacebookRewardedAd implements b {
 
     public final String d;
     public final Context c;
@@ -19,7 +19,7 @@ public class k implements b {
 
     public final RewardedVideoAd a;
 
-    public k(l factory, RewardedVideoAd rewardedVideoAd,
+    public FacebookRewardedAd(FacebookRewardedFactory factory, RewardedVideoAd rewardedVideoAd,
              com.unity3d.mediation.facebookadapter.facebook.f sdk,
              Context context, String adm, String placementId) {
         this.a = rewardedVideoAd;
@@ -34,12 +34,9 @@ public class k implements b {
         com.unity3d.mediation.mediationadapter.ad.rewarded.d rewardedCallback =
                 (com.unity3d.mediation.mediationadapter.ad.rewarded.d) callback;
 
-        i loadListener =
-                new i(this, rewardedCallback);
-
         RewardedVideoAd.RewardedVideoAdLoadConfigBuilder builder = a
                 .buildLoadAdConfig()
-                .withAdListener(loadListener);
+                .withAdListener(new RewardedLoadListener(this, rewardedCallback));
 
         // If the SDK is not initialized, init starts with a listener holding the built config. The
         // load below still runs immediately.
@@ -66,10 +63,9 @@ public class k implements b {
         com.unity3d.mediation.mediationadapter.ad.rewarded.e rewardedCallback =
                 (com.unity3d.mediation.mediationadapter.ad.rewarded.e) callback;
 
-        j showListener =
-                new j(this, rewardedCallback);
-
-        a.buildLoadAdConfig().withAdListener(showListener).build();
+        a.buildLoadAdConfig()
+                .withAdListener(new RewardedShowListener(this, rewardedCallback))
+                .build();
 
         // show() plays the ad loaded earlier, so call it only after the load callback reported
         // success.
