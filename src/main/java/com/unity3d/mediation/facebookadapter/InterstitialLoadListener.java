@@ -3,7 +3,6 @@ package com.unity3d.mediation.facebookadapter;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
-import com.iab.omid.library.vungle.d.b;
 
 /**
  * Load-phase interstitial listener. Only load success and load errors reach the callback, while
@@ -36,6 +35,6 @@ public class InterstitialLoadListener implements InterstitialAdListener {
 
 	@Override
 	public void onError(Ad ad, AdError adError) {
-		a.b(b.i0(adError), b.M(adError));
+		a.b(AdErrors.loadError(adError), AdErrors.message(adError));
 	}
 }

@@ -3,7 +3,6 @@ package com.unity3d.mediation.facebookadapter;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
-import com.iab.omid.library.vungle.d.b;
 
 /**
  * Show-phase interstitial listener. It forwards display, impression, click and dismiss events to
@@ -44,11 +43,11 @@ public class InterstitialShowListener implements InterstitialAdListener {
 	public void onError(Ad ad, AdError adError) {
 		com.unity3d.mediation.mediationadapter.errors.c error;
 		// Error code 1001 becomes AD_NOT_LOADED, and every other code becomes AD_NETWORK_ERROR.
-		if (adError.getErrorCode() == 1001) {
+		if (adError.getErrorCode() == AdError.NO_FILL_ERROR_CODE) {
 			error = com.unity3d.mediation.mediationadapter.errors.c.AD_NOT_LOADED;
 		} else {
 			error = com.unity3d.mediation.mediationadapter.errors.c.AD_NETWORK_ERROR;
 		}
-		a.b(error, b.M(adError));
+		a.b(error, AdErrors.message(adError));
 	}
 }

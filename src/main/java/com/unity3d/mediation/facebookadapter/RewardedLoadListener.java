@@ -3,7 +3,6 @@ package com.unity3d.mediation.facebookadapter;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAdListener;
-import com.iab.omid.library.vungle.d.b;
 
 /**
  * Load-phase rewarded listener. Only load success and errors reach the callback, while close,
@@ -35,6 +34,6 @@ public class RewardedLoadListener implements RewardedVideoAdListener {
 
 	@Override
 	public void onError(Ad ad, AdError adError) {
-		a.b(b.i0(adError), b.M(adError));
+		a.b(AdErrors.loadError(adError), AdErrors.message(adError));
 	}
 }

@@ -120,7 +120,7 @@ public class FacebookAdapterTest {
     @Test
     public void sdkErrorCodesOtherThanNoFillAreNetworkErrors() {
         AdError other = new AdError(2001, "Internal error");
-        assertEquals(b.AD_NETWORK_ERROR, com.iab.omid.library.vungle.d.b.i0(other));
+        assertEquals(b.AD_NETWORK_ERROR, AdErrors.loadError(other));
         ShowEvents show = new ShowEvents();
         new InterstitialShowListener(null, show).onError(null, other);
         new RewardedShowListener(null, show).onError(null, other);

@@ -1,4 +1,4 @@
-package com.iab.omid.library.vungle.d;
+package com.unity3d.mediation.facebookadapter;
 
 import com.facebook.ads.AdError;
 
@@ -6,15 +6,15 @@ import com.facebook.ads.AdError;
  * Adapter helper that turns an Audience Network AdError into the mediation SDK's load error and
  * message.
  */
-public class b {
-    public static com.unity3d.mediation.mediationadapter.errors.b i0(AdError adError) {
+public class AdErrors {
+    public static com.unity3d.mediation.mediationadapter.errors.b loadError(AdError adError) {
         if (adError.getErrorCode() == AdError.NO_FILL_ERROR_CODE) {
             return com.unity3d.mediation.mediationadapter.errors.b.AD_NO_FILL;
         }
         return com.unity3d.mediation.mediationadapter.errors.b.AD_NETWORK_ERROR;
     }
 
-    public static String M(AdError adError) {
+    public static String message(AdError adError) {
         return adError.getErrorMessage();
     }
 }
