@@ -12,7 +12,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
-import com.appodeal.ads.native_ad.views.NativeAdViewContentStream;
 import com.gdacciaro.iOSDialog.e;
 import com.gdacciaro.iOSDialog.f;
 
@@ -46,14 +45,14 @@ public class eoStageFinalif extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.eostagefinalsif);
         Glide.with(this).load(AdsManager.finalImage).into((ImageView) findViewById(R.id.imgFinal));
-        AdsManager.showNativeAd(this, (NativeAdViewContentStream) findViewById(R.id.adsNative));
+        AdsManager.showNativeAd(this, findViewById(R.id.adsNative));
         findViewById(R.id.showList).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 // Calling finish() right after starting the list keeps this screen off the back
                 // stack.
-                startActivity(new Intent(eoStageFinalif.this, com.melnolor.godzilla_melon.eoListModsif.class));
+                startActivity(new Intent(eoStageFinalif.this, eoListModsif.class));
                 finish();
             }
         });
@@ -61,9 +60,7 @@ public class eoStageFinalif extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isAppInstalled(eoStageFinalif.this, getPackageManager())) {
-                    eoStageFinalif activity1 = eoStageFinalif.this;
-
-                    f fo = new f() {
+                    f openListener = new f() {
                         @Override
                         public void a(e dialog) {
                             dialog.a_4.dismiss();
@@ -90,12 +87,12 @@ public class eoStageFinalif extends AppCompatActivity {
                             dialog.a_4.dismiss();
                         }
                     };
-                    e iosDialog = new e(activity1, "Start Playing Now", "primeiro relógio e anúncio para começar a jogar agora!", true, null, false);
+                    e iosDialog = new e(eoStageFinalif.this, "Start Playing Now", "primeiro relógio e anúncio para começar a jogar agora!", true, null, false);
                     iosDialog.h = dismissListener;
                     iosDialog.a_4.dismiss();
                     iosDialog.i = true;
                     iosDialog.c.setText("dismiss");
-                    iosDialog.g = fo;
+                    iosDialog.g = openListener;
                     iosDialog.a_4.dismiss();
                     iosDialog.b_3.setText("Open");
                     if (!iosDialog.i) {
