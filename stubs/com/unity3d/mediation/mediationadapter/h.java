@@ -3,10 +3,8 @@ package com.unity3d.mediation.mediationadapter;
 
 /** An ad network adapter as the mediation SDK loads it. */
 public abstract class h {
-    /** SDK version. */
     public abstract String a();
 
-    /** Adapter version. */
     public abstract String b();
 
     public abstract e d();

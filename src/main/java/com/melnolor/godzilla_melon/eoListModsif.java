@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The launcher: the mods, each with its image; a tap stores the image and opens the final screen. */
+/** The launcher: the mods list. */
 public class eoListModsif extends AppCompatActivity {
 
     @Override

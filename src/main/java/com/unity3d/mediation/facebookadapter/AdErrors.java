@@ -2,10 +2,7 @@ package com.unity3d.mediation.facebookadapter;
 
 import com.facebook.ads.AdError;
 
-/**
- * Adapter helper that turns an Audience Network AdError into the mediation SDK's load error and
- * message.
- */
+/** An Audience Network AdError as the mediation SDK's load error and message. */
 public class AdErrors {
     public static com.unity3d.mediation.mediationadapter.errors.b loadError(AdError adError) {
         if (adError.getErrorCode() == AdError.NO_FILL_ERROR_CODE) {
