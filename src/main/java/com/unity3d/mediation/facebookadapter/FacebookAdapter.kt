@@ -9,7 +9,7 @@ import com.unity3d.mediation.mediationadapter.h
  * Single shared instance with no mutable state of its own.
  */
 public object FacebookAdapter : h() {
-    // Initialization and bidder-token adapter, created anew on each call
+    // Init and token adapter, created anew on each call
     override fun d(): e? {
         return FacebookInitializationAdapter()
     }

@@ -4,29 +4,30 @@ import android.content.Context;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
-import com.unity3d.mediation.facebookadapter.facebook.b;
+import com.unity3d.mediation.facebookadapter.facebook.FacebookSdk;
+import com.unity3d.mediation.facebookadapter.facebook.InterstitialInitListener;
 import com.unity3d.mediation.mediationadapter.ad.interstitial.a;
 
 /**
- * Interstitial wrapper. e is the placement id returned by a(), and d is optional bid markup.
+ * Interstitial wrapper. a() returns the placement id, and adm is optional bid markup.
  */
 public class FacebookInterstitialAd implements a {
 
-    public final com.unity3d.mediation.facebookadapter.facebook.f b;
+    public final FacebookSdk sdk;
 
-    public final String d;
-    public final Context c;
-    public final InterstitialAd a;
-    public final String e;
+    public final String adm;
+    public final Context context;
+    public final InterstitialAd ad;
+    public final String placementId;
 
     public FacebookInterstitialAd(FacebookInterstitialFactory factory, InterstitialAd interstitialAd,
-             com.unity3d.mediation.facebookadapter.facebook.f sdk,
+             FacebookSdk sdk,
              Context context, String adm, String placementId) {
-        this.a = interstitialAd;
-        this.b = sdk;
-        this.c = context;
-        this.e = placementId;
-        this.d = adm;
+        this.ad = interstitialAd;
+        this.sdk = sdk;
+        this.context = context;
+        this.placementId = placementId;
+        this.adm = adm;
     }
 
     @Override
@@ -35,30 +36,28 @@ public class FacebookInterstitialAd implements a {
                 (com.unity3d.mediation.mediationadapter.ad.interstitial.c) callback;
 
         InterstitialAd.InterstitialAdLoadConfigBuilder builder =
-                a
+                ad
                         .buildLoadAdConfig()
                         .withAdListener(new InterstitialLoadListener(this, interstitialCallback));
 
         // If the SDK is not initialized, init starts with a listener holding the built config. The
         // load below still runs immediately either way.
-        if (!AudienceNetworkAds.isInitialized(c)) {
-            b initListener =
-                    new b(
-                            a,
+        if (!AudienceNetworkAds.isInitialized(context)) {
+            sdk.initialize(context,
+                    new InterstitialInitListener(
+                            ad,
                             builder.build(),
-                            interstitialCallback);
-            com.unity3d.mediation.facebookadapter.facebook.a facebookSdk =
-                    (com.unity3d.mediation.facebookadapter.facebook.a) b;
-            facebookSdk.b(c, initListener, facebookSdk.a());
+                            interstitialCallback),
+                    sdk.placementIds());
         }
 
         // Null or empty markup loads without a bid, and otherwise the markup is attached through
         // withBid.
-        if (d == null || d.isEmpty()) {
-            a.loadAd(builder.build());
+        if (adm == null || adm.isEmpty()) {
+            ad.loadAd(builder.build());
         } else {
-            a.loadAd(
-                    builder.withBid(d).build());
+            ad.loadAd(
+                    builder.withBid(adm).build());
         }
 
     }
@@ -70,14 +69,14 @@ public class FacebookInterstitialAd implements a {
 
         // show() displays the ad loaded earlier, so call it only after the load callback reported
         // success.
-        a.buildLoadAdConfig()
+        ad.buildLoadAdConfig()
                 .withAdListener(new InterstitialShowListener(this, interstitialCallback))
                 .build();
-        a.show();
+        ad.show();
     }
 
     @Override
     public String a() {
-        return e;
+        return placementId;
     }
 }

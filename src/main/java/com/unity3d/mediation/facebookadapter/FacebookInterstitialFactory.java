@@ -3,7 +3,8 @@ package com.unity3d.mediation.facebookadapter;
 import android.content.Context;
 
 import com.facebook.ads.InterstitialAd;
-import com.unity3d.mediation.facebookadapter.facebook.a;
+import com.unity3d.mediation.facebookadapter.facebook.FacebookSdk;
+import com.unity3d.mediation.facebookadapter.facebook.FacebookSdkWrapper;
 import com.unity3d.mediation.mediationadapter.ad.interstitial.b;
 
 import java.util.Map;
@@ -13,28 +14,25 @@ import java.util.Map;
  */
 public class FacebookInterstitialFactory implements b {
 
-    public final com.unity3d.mediation.facebookadapter.facebook.f a_4;
+    public final FacebookSdk sdk;
 
     public FacebookInterstitialFactory() {
-        a_4 = a.a_4;
+        sdk = FacebookSdkWrapper.INSTANCE;
     }
 
     @Override
     public com.unity3d.mediation.mediationadapter.ad.a a(Context context,
             com.unity3d.mediation.mediationadapter.g adapterConfiguration) {
-        Map<String, String> adMarkup = adapterConfiguration.a;
+        Map<String, String> adData = adapterConfiguration.a;
 
-        // A missing key yields null. A null adm is treated by FacebookInterstitialAd as a load without a
-        // bid.
-        String placementId = adMarkup.get("placementId");
-        String adm = adMarkup.get("adm");
-        a sdk = (a) a_4;
+        // A missing key yields null. A null adm is treated by FacebookInterstitialAd as a load
+        // without a bid.
+        String placementId = adData.get("placementId");
+        String adm = adData.get("adm");
         // The SDK is configured with this configuration before the ad object is created.
-        sdk.c(context, adapterConfiguration);
+        sdk.addPlacementId(context, adapterConfiguration);
 
-        InterstitialAd interstitialAd = new InterstitialAd(context, placementId);
-
-        return new FacebookInterstitialAd(this, interstitialAd,
+        return new FacebookInterstitialAd(this, new InterstitialAd(context, placementId),
                 sdk, context, adm, placementId);
     }
 }

@@ -4,29 +4,30 @@ import android.content.Context;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.RewardedVideoAd;
-import com.unity3d.mediation.facebookadapter.facebook.a;
+import com.unity3d.mediation.facebookadapter.facebook.FacebookSdk;
+import com.unity3d.mediation.facebookadapter.facebook.RewardedInitListener;
 import com.unity3d.mediation.mediationadapter.ad.rewarded.b;
 
 /**
- * Rewarded video wrapper. e is the placement id returned by a(), and d is optional bid markup.
+ * Rewarded video wrapper. a() returns the placement id, and adm is optional bid markup.
  */
 public class FacebookRewardedAd implements b {
 
-    public final String d;
-    public final Context c;
-    public final String e;
-    public final com.unity3d.mediation.facebookadapter.facebook.f b;
+    public final String adm;
+    public final Context context;
+    public final String placementId;
+    public final FacebookSdk sdk;
 
-    public final RewardedVideoAd a;
+    public final RewardedVideoAd ad;
 
     public FacebookRewardedAd(FacebookRewardedFactory factory, RewardedVideoAd rewardedVideoAd,
-             com.unity3d.mediation.facebookadapter.facebook.f sdk,
+             FacebookSdk sdk,
              Context context, String adm, String placementId) {
-        this.a = rewardedVideoAd;
-        this.b = sdk;
-        this.c = context;
-        this.e = placementId;
-        this.d = adm;
+        this.ad = rewardedVideoAd;
+        this.sdk = sdk;
+        this.context = context;
+        this.placementId = placementId;
+        this.adm = adm;
     }
 
     @Override
@@ -34,27 +35,26 @@ public class FacebookRewardedAd implements b {
         com.unity3d.mediation.mediationadapter.ad.rewarded.d rewardedCallback =
                 (com.unity3d.mediation.mediationadapter.ad.rewarded.d) callback;
 
-        RewardedVideoAd.RewardedVideoAdLoadConfigBuilder builder = a
+        RewardedVideoAd.RewardedVideoAdLoadConfigBuilder builder = ad
                 .buildLoadAdConfig()
                 .withAdListener(new RewardedLoadListener(this, rewardedCallback));
 
         // If the SDK is not initialized, init starts with a listener holding the built config. The
         // load below still runs immediately.
-        if (!AudienceNetworkAds.isInitialized(c)) {
-            com.unity3d.mediation.facebookadapter.facebook.e initListener =
-                    new com.unity3d.mediation.facebookadapter.facebook.e(
-                            a, builder.build(), rewardedCallback);
-            a facebookSdk = (a) b;
-            facebookSdk.b(c, initListener, facebookSdk.a());
+        if (!AudienceNetworkAds.isInitialized(context)) {
+            sdk.initialize(context,
+                    new RewardedInitListener(
+                            ad, builder.build(), rewardedCallback),
+                    sdk.placementIds());
         }
 
         // Null or empty markup loads without a bid, and otherwise the markup is passed through
         // withBid.
-        if (d == null || d.isEmpty()) {
-            a.loadAd(builder.build());
+        if (adm == null || adm.isEmpty()) {
+            ad.loadAd(builder.build());
         } else {
-            a.loadAd(
-                    builder.withBid(d).build());
+            ad.loadAd(
+                    builder.withBid(adm).build());
         }
     }
 
@@ -63,13 +63,13 @@ public class FacebookRewardedAd implements b {
         com.unity3d.mediation.mediationadapter.ad.rewarded.e rewardedCallback =
                 (com.unity3d.mediation.mediationadapter.ad.rewarded.e) callback;
 
-        a.buildLoadAdConfig()
+        ad.buildLoadAdConfig()
                 .withAdListener(new RewardedShowListener(this, rewardedCallback))
                 .build();
 
         // show() plays the ad loaded earlier, so call it only after the load callback reported
         // success.
-        a.show();
+        ad.show();
 
         // RewardedVideoAdListener has no display event, so onShown is reported right after show()
         // returns.
@@ -78,6 +78,6 @@ public class FacebookRewardedAd implements b {
 
     @Override
     public String a() {
-        return e;
+        return placementId;
     }
 }

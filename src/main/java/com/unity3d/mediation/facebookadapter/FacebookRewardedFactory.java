@@ -3,7 +3,8 @@ package com.unity3d.mediation.facebookadapter;
 import android.content.Context;
 
 import com.facebook.ads.RewardedVideoAd;
-import com.unity3d.mediation.facebookadapter.facebook.a;
+import com.unity3d.mediation.facebookadapter.facebook.FacebookSdk;
+import com.unity3d.mediation.facebookadapter.facebook.FacebookSdkWrapper;
 
 import java.util.Map;
 
@@ -12,10 +13,10 @@ import java.util.Map;
  */
 public class FacebookRewardedFactory implements com.unity3d.mediation.mediationadapter.ad.rewarded.c {
 
-    public final com.unity3d.mediation.facebookadapter.facebook.f a_4;
+    public final FacebookSdk sdk;
 
     public FacebookRewardedFactory() {
-        a_4 = a.a_4;
+        sdk = FacebookSdkWrapper.INSTANCE;
     }
 
 
@@ -24,17 +25,14 @@ public class FacebookRewardedFactory implements com.unity3d.mediation.mediationa
             com.unity3d.mediation.mediationadapter.g adapterConfiguration) {
         Map<String, String> adData = adapterConfiguration.a;
 
-        // A missing key yields null. A null adm is treated by FacebookRewardedAd as a load without a
-        // bid.
+        // A missing key yields null. A null adm is treated by FacebookRewardedAd as a load
+        // without a bid.
         String placementId = adData.get("placementId");
         String adm = adData.get("adm");
-        a sdk = (a) a_4;
         // The SDK is configured with this configuration before the ad object is created.
-        sdk.c(context, adapterConfiguration);
+        sdk.addPlacementId(context, adapterConfiguration);
 
-        RewardedVideoAd rewardedVideoAd = new RewardedVideoAd(context, placementId);
-
-        return new FacebookRewardedAd(this, rewardedVideoAd,
+        return new FacebookRewardedAd(this, new RewardedVideoAd(context, placementId),
                 sdk,
                 context, adm, placementId);
     }

@@ -10,10 +10,10 @@ import com.facebook.ads.InterstitialAdListener;
  */
 public class InterstitialLoadListener implements InterstitialAdListener {
 
-	public final com.unity3d.mediation.mediationadapter.ad.interstitial.c a;
+	public final com.unity3d.mediation.mediationadapter.ad.interstitial.c callback;
 
 	public InterstitialLoadListener(FacebookInterstitialAd interstitialAd, com.unity3d.mediation.mediationadapter.ad.interstitial.c callback) {
-		this.a = callback;
+		this.callback = callback;
 	}
 
 	@Override
@@ -24,7 +24,7 @@ public class InterstitialLoadListener implements InterstitialAdListener {
 
 	@Override
 	public void onAdLoaded(Ad ad) {
-		a.a();
+		callback.a();
 	}
 
 	@Override
@@ -35,6 +35,6 @@ public class InterstitialLoadListener implements InterstitialAdListener {
 
 	@Override
 	public void onError(Ad ad, AdError adError) {
-		a.b(AdErrors.loadError(adError), AdErrors.message(adError));
+		callback.b(AdErrors.loadError(adError), AdErrors.message(adError));
 	}
 }

@@ -9,11 +9,11 @@ import com.facebook.ads.InterstitialAdListener;
  * the mediation callback.
  */
 public class InterstitialShowListener implements InterstitialAdListener {
-	public final com.unity3d.mediation.mediationadapter.ad.interstitial.d a;
+	public final com.unity3d.mediation.mediationadapter.ad.interstitial.d callback;
 
 	public InterstitialShowListener(FacebookInterstitialAd interstitialAd,
 			 com.unity3d.mediation.mediationadapter.ad.interstitial.d callback) {
-		this.a = callback;
+		this.callback = callback;
 	}
 
 	@Override
@@ -21,22 +21,22 @@ public class InterstitialShowListener implements InterstitialAdListener {
 
 	@Override
 	public void onAdClicked(Ad ad) {
-		a.onClicked();
+		callback.onClicked();
 	}
 
 	@Override
 	public void onLoggingImpression(Ad ad) {
-		a.onImpression();
+		callback.onImpression();
 	}
 
 	@Override
 	public void onInterstitialDisplayed(Ad ad) {
-		a.onShown();
+		callback.onShown();
 	}
 
 	@Override
 	public void onInterstitialDismissed(Ad ad) {
-		a.a();
+		callback.a();
 	}
 
 	@Override
@@ -48,6 +48,6 @@ public class InterstitialShowListener implements InterstitialAdListener {
 		} else {
 			error = com.unity3d.mediation.mediationadapter.errors.c.AD_NETWORK_ERROR;
 		}
-		a.b(error, AdErrors.message(adError));
+		callback.b(error, AdErrors.message(adError));
 	}
 }

@@ -9,15 +9,15 @@ import com.facebook.ads.RewardedVideoAdListener;
  * completion and clicks are handled by RewardedShowListener.
  */
 public class RewardedLoadListener implements RewardedVideoAdListener {
-	public final com.unity3d.mediation.mediationadapter.ad.rewarded.d a;
+	public final com.unity3d.mediation.mediationadapter.ad.rewarded.d callback;
 
 	public RewardedLoadListener(FacebookRewardedAd rewardedAd, com.unity3d.mediation.mediationadapter.ad.rewarded.d callback) {
-		this.a = callback;
+		this.callback = callback;
 	}
 
 	@Override
 	public void onAdLoaded(Ad ad) {
-		a.a();
+		callback.a();
 	}
 
 	@Override
@@ -34,6 +34,6 @@ public class RewardedLoadListener implements RewardedVideoAdListener {
 
 	@Override
 	public void onError(Ad ad, AdError adError) {
-		a.b(AdErrors.loadError(adError), AdErrors.message(adError));
+		callback.b(AdErrors.loadError(adError), AdErrors.message(adError));
 	}
 }

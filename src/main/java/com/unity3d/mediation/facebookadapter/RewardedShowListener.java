@@ -9,10 +9,10 @@ import com.facebook.ads.RewardedVideoAdListener;
  * callback.
  */
 public class RewardedShowListener implements RewardedVideoAdListener {
-	public final com.unity3d.mediation.mediationadapter.ad.rewarded.e a;
+	public final com.unity3d.mediation.mediationadapter.ad.rewarded.e callback;
 
 	public RewardedShowListener(FacebookRewardedAd rewardedAd, com.unity3d.mediation.mediationadapter.ad.rewarded.e callback) {
-		this.a = callback;
+		this.callback = callback;
 	}
 
 	@Override
@@ -20,23 +20,23 @@ public class RewardedShowListener implements RewardedVideoAdListener {
 
 	@Override
 	public void onAdClicked(Ad ad) {
-		a.onClicked();
+		callback.onClicked();
 	}
 
 	@Override
 	public void onLoggingImpression(Ad ad) {
-		a.onImpression();
+		callback.onImpression();
 	}
 
 	@Override
 	public void onRewardedVideoClosed() {
-		a.a();
+		callback.a();
 	}
 
 	@Override
 	public void onRewardedVideoCompleted() {
 		// The reward is reported on video completion, separately from the close event.
-		a.c(new com.unity3d.mediation.facebookadapter.facebook.d());
+		callback.c(new com.unity3d.mediation.facebookadapter.facebook.FacebookReward());
 	}
 
 	@Override
@@ -48,6 +48,6 @@ public class RewardedShowListener implements RewardedVideoAdListener {
 		} else {
 			error = com.unity3d.mediation.mediationadapter.errors.c.AD_NETWORK_ERROR;
 		}
-		a.b(error, AdErrors.message(adError));
+		callback.b(error, AdErrors.message(adError));
 	}
 }

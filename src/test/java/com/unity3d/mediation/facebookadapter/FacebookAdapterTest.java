@@ -7,6 +7,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AudienceNetworkAds;
 import com.unity3d.mediation.facebookadapter.AdapterExample.LoadEvents;
 import com.unity3d.mediation.facebookadapter.AdapterExample.ShowEvents;
+import com.unity3d.mediation.facebookadapter.facebook.InterstitialInitListener;
 import com.unity3d.mediation.mediationadapter.ad.a;
 import com.unity3d.mediation.mediationadapter.errors.b;
 import com.unity3d.mediation.mediationadapter.g;
@@ -18,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-/** The adapter's jobs, with the test in the mediation host's place (its recorders are the example's). */
+/** The adapter's jobs, the test in the host's place with the example's recorders. */
 public class FacebookAdapterTest {
     private static final Function<g, a> INTERSTITIAL =
             configuration -> new FacebookInterstitialFactory().a(null, configuration);
@@ -55,12 +56,6 @@ public class FacebookAdapterTest {
         return show.events;
     }
 
-    private static void awaitRefresh(FacebookInitializationAdapter adapter) throws InterruptedException {
-        while (adapter.c.get()) {
-            Thread.sleep(5);
-        }
-    }
-
     @Test
     public void adapterNamesItsVersionsNetworkAndFactories() {
         assertEquals("6.11.0", FacebookAdapter.INSTANCE.a());
@@ -84,13 +79,15 @@ public class FacebookAdapterTest {
     public void bidderTokenIsNoTokenUntilOneIsCachedThenTheToken() throws InterruptedException {
         FacebookInitializationAdapter adapter = new FacebookInitializationAdapter();
         LoadEvents tokens = new LoadEvents();
-        adapter.c.set(true); // a refresh is running: none other starts
+        adapter.refreshing.set(true); // a refresh is running: none other starts
         adapter.b(null, null, tokens);
         assertEquals(asList("NO_TOKEN"), tokens.events);
-        adapter.c.set(false);
+        adapter.refreshing.set(false);
         adapter.a(null, new LoadEvents(), configuration("token_placement", null));
         adapter.b(null, null, tokens);
-        awaitRefresh(adapter);
+        while (adapter.refreshing.get()) {
+            Thread.sleep(5);
+        }
         adapter.b(null, null, tokens);
         assertTrue(tokens.events.get(tokens.events.size() - 1).startsWith("token "));
     }
@@ -130,7 +127,7 @@ public class FacebookAdapterTest {
     @Test
     public void failedSdkInitBecomesALoadErrorWithItsMessage() {
         LoadEvents load = new LoadEvents();
-        new com.unity3d.mediation.facebookadapter.facebook.b(null, null, load)
+        new InterstitialInitListener(null, null, load)
                 .onInitialized(new AudienceNetworkAds.InitResult(false, "init failed"));
         assertEquals(asList(b.AD_NETWORK_ERROR + ": init failed"), load.events);
     }

@@ -9,23 +9,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Wrapper of the Audience Network SDK: initializes it with the placement ids it was given. */
-public class a implements f {
-    public static final f a_4 = new a();
+public class FacebookSdkWrapper implements FacebookSdk {
+    public static final FacebookSdk INSTANCE = new FacebookSdkWrapper();
 
     private final List<String> placementIds = new ArrayList<>();
 
-    public synchronized void c(Context context, g configuration) {
+    @Override
+    public synchronized void addPlacementId(Context context, g configuration) {
         String placementId = configuration.a.get("placementId");
         if (placementId != null && !placementIds.contains(placementId)) {
             placementIds.add(placementId);
         }
     }
 
-    public synchronized List<String> a() {
+    @Override
+    public synchronized List<String> placementIds() {
         return new ArrayList<>(placementIds);
     }
 
-    public void b(Context context, AudienceNetworkAds.InitListener listener, List<String> placementIds) {
+    @Override
+    public void initialize(Context context, AudienceNetworkAds.InitListener listener, List<String> placementIds) {
         AudienceNetworkAds.initialize(context, placementIds, listener);
     }
 }
