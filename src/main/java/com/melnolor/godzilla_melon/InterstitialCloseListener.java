@@ -33,7 +33,7 @@ public class InterstitialCloseListener implements IInterstitialAdShowListener {
     }
 
     @Override
-    public void onInterstitialFailedShow(InterstitialAd interstitialAd, ShowError showError, String s) {
+    public void onInterstitialFailedShow(InterstitialAd interstitialAd, ShowError showError, String message) {
         // Treated the same as a normal close, so a failed show never blocks the caller.
         AdsManager.onInterstitialFinished((Activity) context);
         closeCallback.onComplete();

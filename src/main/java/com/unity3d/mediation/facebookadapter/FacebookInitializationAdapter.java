@@ -66,17 +66,14 @@ public class FacebookInitializationAdapter implements com.unity3d.mediation.medi
         // compareAndSet lets a single refresh thread start. Concurrent calls skip it and use the
         // cached token.
         if (refreshing.compareAndSet(false, true)) {
-            Thread thread =
-                    new Thread(
-                            () -> {
-                                String token = BidderTokenProvider.getBidderToken(context);
-                                // A null result keeps the previous token instead of clearing it.
-                                if (token != null) {
-                                    bidderToken.set(token);
-                                }
-                                refreshing.set(false);
-                            });
-            thread.start();
+            new Thread(() -> {
+                String token = BidderTokenProvider.getBidderToken(context);
+                // A null result keeps the previous token instead of clearing it.
+                if (token != null) {
+                    bidderToken.set(token);
+                }
+                refreshing.set(false);
+            }).start();
         }
 
         // Reads the cached token, not the one the new thread is fetching. If the cache is empty,
